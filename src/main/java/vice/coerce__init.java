@@ -95,7 +95,7 @@ public static void load(){
 // const__1 and const__2 are fixed, different symbols, so this test is always true here and the
 // transaction always runs.
 if(!(((Symbol)(const__1)).equals(const__2)))
-{LockingTransaction.runInTransaction((Callable)(new coerce$fn__4492()));
+{try{LockingTransaction.runInTransaction((Callable)(new coerce$fn__4492()));}catch(Exception e){throw rethrow$(e);}
 }((IFn)(new coerce$fn__4496())).invoke();
 ((IFn)const__3.getRawRoot()).invoke(const__4, const__5.getRawRoot(), const__6, null);
 ((IFn)const__7).invoke(const__4, const__8);

@@ -91,7 +91,12 @@ public static void load()
 	if(((Symbol)(Object)const__1).equals(const__2)){
 		;
 	} else {
+		try{
 		LockingTransaction.runInTransaction((Callable)(Object)new preprocessing$fn__5637());
+		}
+		catch(Exception thrown){
+			throw rethrow(thrown);
+		}
 	}
 	((Var)const__3).setMeta((IPersistentMap)const__11);
 	((Var)const__3).bindRoot(new preprocessing$set_fungibility_group_id());

@@ -1,0 +1,17 @@
+package welsabex.server.util;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** Records welsabex.server.util.sql as loaded. */
+public final class sql$fn__5496 extends AFunction {
+    static final Var commute = RT.var("clojure.core", "commute");
+    static final Var loadedLibs = RT.var("clojure.core", "*loaded-libs*");
+    static final Var conj = RT.var("clojure.core", "conj");
+
+    public Object invoke() {
+        return commute.invoke(loadedLibs.get(), conj.getRawRoot(), Symbol.intern("welsabex.server.util.sql"));
+    }
+}

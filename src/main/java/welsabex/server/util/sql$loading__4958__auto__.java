@@ -1,0 +1,23 @@
+package welsabex.server.util;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The ns form of welsabex.server.util.sql. */
+public final class sql$loading__4958__auto__ extends AFunction {
+    static final Var refer = RT.var("clojure.core", "refer");
+    static final Var require = RT.var("clojure.core", "require");
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            refer.invoke(Symbol.intern("clojure.core"));
+            return require.invoke(Symbol.intern("clojure.java.jdbc"), Symbol.intern("welsabex.util.deterministic-representation"));
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}
