@@ -22,46 +22,46 @@ public class preprocessing__init {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T)thrown;
     }
-public static Var const__0;
-public static AFn const__1;
-public static AFn const__2;
-public static Var const__3;
-public static Keyword const__4;
-public static Keyword const__5;
-public static Object const__6;
-public static Keyword const__7;
-public static Object const__8;
-public static Keyword const__9;
-public static Object const__10;
-public static AFn const__11;
-public static Var const__12;
-public static Object const__13;
-public static Object const__14;
-public static Keyword const__15;
-public static AFn const__16;
-public static Var const__17;
-public static Object const__18;
-public static Object const__19;
-public static AFn const__20;
-public static Var const__21;
-public static Object const__22;
-public static Object const__23;
-public static AFn const__24;
-public static Var const__25;
-public static Object const__26;
-public static Object const__27;
-public static AFn const__28;
-public static Var const__29;
-public static Object const__30;
-public static Object const__31;
-public static AFn const__32;
-public static Var const__33;
-public static Object const__34;
-public static Object const__35;
-public static AFn const__36;
+public static Var inNs;
+public static AFn nsName;
+public static AFn coreNs;
+public static Var setFungibilityGroupIdVar;
+public static Keyword fileKeyword;
+public static Keyword columnKeyword;
+public static Object columnValue;
+public static Keyword lineKeyword;
+public static Object setFungibilityGroupIdLine;
+public static Keyword arglistsKeyword;
+public static Object setFungibilityGroupIdArglists;
+public static AFn setFungibilityGroupIdMeta;
+public static Var processJobTreeVar;
+public static Object processJobTreeLine;
+public static Object processJobTreeArglists;
+public static Keyword docKeyword;
+public static AFn processJobTreeMeta;
+public static Var normaliseJobTreeVar;
+public static Object normaliseJobTreeLine;
+public static Object normaliseJobTreeArglists;
+public static AFn normaliseJobTreeMeta;
+public static Var findReplacementsVar;
+public static Object findReplacementsLine;
+public static Object findReplacementsArglists;
+public static AFn findReplacementsMeta;
+public static Var replaceFungibleJobsWithExistingJobIdsVar;
+public static Object replaceFungibleJobsWithExistingJobIdsLine;
+public static Object replaceFungibleJobsWithExistingJobIdsArglists;
+public static AFn replaceFungibleJobsWithExistingJobIdsMeta;
+public static Var collectDependenciesVar;
+public static Object collectDependenciesLine;
+public static Object collectDependenciesArglists;
+public static AFn collectDependenciesMeta;
+public static Var collectNewJobsVar;
+public static Object collectNewJobsLine;
+public static Object collectNewJobsArglists;
+public static AFn collectNewJobsMeta;
 static{
 	try{
-		// Must run before load(), which reads every const__ field. Calling load() first would fail
+		// Must run before load(), which reads every static field. Calling load() first would fail
 		// on null fields.
 		__init0();
 		// Pushes thread bindings for the namespace and this class's loader. The finally below pops
@@ -84,11 +84,11 @@ static{
  */
 public static void load()
  {
-	((IFn)const__0.getRawRoot()).invoke(const__1);
+	((IFn)inNs.getRawRoot()).invoke(nsName);
 	((IFn)new preprocessing$loading__4958__auto__()).invoke();
-	// const__1 and const__2 are interned from different fixed names, so they are never equal and
+	// nsName and coreNs are interned from different fixed names, so they are never equal and
 	// the transaction branch always runs.
-	if(((Symbol)(Object)const__1).equals(const__2)){
+	if(((Symbol)(Object)nsName).equals(coreNs)){
 		;
 	} else {
 		try{
@@ -98,68 +98,68 @@ public static void load()
 			throw rethrow(thrown);
 		}
 	}
-	((Var)const__3).setMeta((IPersistentMap)const__11);
-	((Var)const__3).bindRoot(new preprocessing$set_fungibility_group_id());
-	((Var)const__12).setMeta((IPersistentMap)const__16);
-	((Var)const__12).bindRoot(new preprocessing$process_job_tree());
-	((Var)const__17).setMeta((IPersistentMap)const__20);
-	((Var)const__17).bindRoot(new preprocessing$normalise_job_tree());
-	((Var)const__21).setMeta((IPersistentMap)const__24);
-	((Var)const__21).bindRoot(new preprocessing$find_replacements());
-	((Var)const__25).setMeta((IPersistentMap)const__28);
-	((Var)const__25).bindRoot(new preprocessing$replace_fungible_jobs_with_existing_job_ids());
-	((Var)const__29).setMeta((IPersistentMap)const__32);
-	((Var)const__29).bindRoot(new preprocessing$collect_dependencies());
-	((Var)const__33).setMeta((IPersistentMap)const__36);
-	((Var)const__33).bindRoot(new preprocessing$collect_new_jobs());
+	((Var)setFungibilityGroupIdVar).setMeta((IPersistentMap)setFungibilityGroupIdMeta);
+	((Var)setFungibilityGroupIdVar).bindRoot(new preprocessing$set_fungibility_group_id());
+	((Var)processJobTreeVar).setMeta((IPersistentMap)processJobTreeMeta);
+	((Var)processJobTreeVar).bindRoot(new preprocessing$process_job_tree());
+	((Var)normaliseJobTreeVar).setMeta((IPersistentMap)normaliseJobTreeMeta);
+	((Var)normaliseJobTreeVar).bindRoot(new preprocessing$normalise_job_tree());
+	((Var)findReplacementsVar).setMeta((IPersistentMap)findReplacementsMeta);
+	((Var)findReplacementsVar).bindRoot(new preprocessing$find_replacements());
+	((Var)replaceFungibleJobsWithExistingJobIdsVar).setMeta((IPersistentMap)replaceFungibleJobsWithExistingJobIdsMeta);
+	((Var)replaceFungibleJobsWithExistingJobIdsVar).bindRoot(new preprocessing$replace_fungible_jobs_with_existing_job_ids());
+	((Var)collectDependenciesVar).setMeta((IPersistentMap)collectDependenciesMeta);
+	((Var)collectDependenciesVar).bindRoot(new preprocessing$collect_dependencies());
+	((Var)collectNewJobsVar).setMeta((IPersistentMap)collectNewJobsMeta);
+	((Var)collectNewJobsVar).bindRoot(new preprocessing$collect_new_jobs());
 }
 /**
  * Fills the fields load() uses. The maps are built directly from literals, so they do not depend
  * on the separate keyword and number fields.
  */
 public static void __init0(){
-	const__0 = (Var) RT.var("clojure.core","in-ns");
-	const__1 = (AFn) Symbol.intern(null,"welsabex.server.preprocessing");
-	const__2 = (AFn) Symbol.intern(null,"clojure.core");
-	const__3 = (Var) RT.var("welsabex.server.preprocessing","set-fungibility-group-id");
-	const__4 = (Keyword) RT.keyword(null,"file");
-	const__5 = (Keyword) RT.keyword(null,"column");
-	const__6 = 1;
-	const__7 = (Keyword) RT.keyword(null,"line");
-	const__8 = 8;
-	const__9 = (Keyword) RT.keyword(null,"arglists");
-	const__10 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"child"),Symbol.intern(null,"parent")})}));
+	inNs = (Var) RT.var("clojure.core","in-ns");
+	nsName = (AFn) Symbol.intern(null,"welsabex.server.preprocessing");
+	coreNs = (AFn) Symbol.intern(null,"clojure.core");
+	setFungibilityGroupIdVar = (Var) RT.var("welsabex.server.preprocessing","set-fungibility-group-id");
+	fileKeyword = (Keyword) RT.keyword(null,"file");
+	columnKeyword = (Keyword) RT.keyword(null,"column");
+	columnValue = 1;
+	lineKeyword = (Keyword) RT.keyword(null,"line");
+	setFungibilityGroupIdLine = 8;
+	arglistsKeyword = (Keyword) RT.keyword(null,"arglists");
+	setFungibilityGroupIdArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"child"),Symbol.intern(null,"parent")})}));
 	// Metadata for set-fungibility-group-id. For example, this map gives file
 	// welsabex/server/preprocessing.clj, column 1, line 8 and one arity taking [child parent], the
-	// same numbers held in const__6 and const__8.
-	const__11 = (AFn) RT.map(new Object[]{RT.keyword(null,"file"),"welsabex/server/preprocessing.clj",RT.keyword(null,"column"),1,RT.keyword(null,"line"),8,RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"child"),Symbol.intern(null,"parent")})}))});
-	const__12 = (Var) RT.var("welsabex.server.preprocessing","process-job-tree");
-	const__13 = 18;
-	const__14 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"parent-fn"),Symbol.intern(null,"child-fn"),Symbol.intern(null,"root")})}));
-	const__15 = (Keyword) RT.keyword(null,"doc");
-	const__16 = (AFn) RT.map(new Object[]{RT.keyword(null,"file"),"welsabex/server/preprocessing.clj",RT.keyword(null,"column"),1,RT.keyword(null,"line"),18,RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"parent-fn"),Symbol.intern(null,"child-fn"),Symbol.intern(null,"root")})})),RT.keyword(null,"doc"),"Breadth-first walk of root and its dependencies.\n\n      1) Applies parent-fn to root\n      2) Applies (child-fn root (:dependencies children)\n      3) Recurs to process-job-tree for each child"});
-	const__17 = (Var) RT.var("welsabex.server.preprocessing","normalise-job-tree");
-	const__18 = 33;
-	const__19 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"root-job"),Symbol.intern(null,"agent-id")})}));
-	const__20 = (AFn) RT.map(new Object[]{RT.keyword(null,"file"),"welsabex/server/preprocessing.clj",RT.keyword(null,"column"),1,RT.keyword(null,"line"),33,RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"root-job"),Symbol.intern(null,"agent-id")})})),RT.keyword(null,"doc"),"Takes a job tree and ensures that the following fields are set on all dependencies:\n\n      :job_id\n      :fungibility_group_id (incuding processing :fungible_under_parent)\n      :home_tree_id\n      :parent_job_id"});
-	const__21 = (Var) RT.var("welsabex.server.preprocessing","find-replacements");
-	const__22 = 62;
+	// same numbers held in columnValue and setFungibilityGroupIdLine.
+	setFungibilityGroupIdMeta = (AFn) RT.map(new Object[]{RT.keyword(null,"file"),"welsabex/server/preprocessing.clj",RT.keyword(null,"column"),1,RT.keyword(null,"line"),8,RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"child"),Symbol.intern(null,"parent")})}))});
+	processJobTreeVar = (Var) RT.var("welsabex.server.preprocessing","process-job-tree");
+	processJobTreeLine = 18;
+	processJobTreeArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"parent-fn"),Symbol.intern(null,"child-fn"),Symbol.intern(null,"root")})}));
+	docKeyword = (Keyword) RT.keyword(null,"doc");
+	processJobTreeMeta = (AFn) RT.map(new Object[]{RT.keyword(null,"file"),"welsabex/server/preprocessing.clj",RT.keyword(null,"column"),1,RT.keyword(null,"line"),18,RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"parent-fn"),Symbol.intern(null,"child-fn"),Symbol.intern(null,"root")})})),RT.keyword(null,"doc"),"Breadth-first walk of root and its dependencies.\n\n      1) Applies parent-fn to root\n      2) Applies (child-fn root (:dependencies children)\n      3) Recurs to process-job-tree for each child"});
+	normaliseJobTreeVar = (Var) RT.var("welsabex.server.preprocessing","normalise-job-tree");
+	normaliseJobTreeLine = 33;
+	normaliseJobTreeArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"root-job"),Symbol.intern(null,"agent-id")})}));
+	normaliseJobTreeMeta = (AFn) RT.map(new Object[]{RT.keyword(null,"file"),"welsabex/server/preprocessing.clj",RT.keyword(null,"column"),1,RT.keyword(null,"line"),33,RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"root-job"),Symbol.intern(null,"agent-id")})})),RT.keyword(null,"doc"),"Takes a job tree and ensures that the following fields are set on all dependencies:\n\n      :job_id\n      :fungibility_group_id (incuding processing :fungible_under_parent)\n      :home_tree_id\n      :parent_job_id"});
+	findReplacementsVar = (Var) RT.var("welsabex.server.preprocessing","find-replacements");
+	findReplacementsLine = 62;
 	// find-replacements takes persistence and then jobs.
-	// replace-fungible-jobs-with-existing-job-ids (const__27) takes them in the opposite order,
-	// job first.
-	const__23 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"persistence"),Symbol.intern(null,"jobs")})}));
-	const__24 = (AFn) RT.map(new Object[]{RT.keyword(null,"file"),"welsabex/server/preprocessing.clj",RT.keyword(null,"column"),1,RT.keyword(null,"line"),62,RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"persistence"),Symbol.intern(null,"jobs")})})),RT.keyword(null,"doc"),"Looks up equivalent jobs within the specified fungiblity group for each job.\n\n      Returns a map containing:\n\n      :existing-job-ids Matched jobs suitable for replacement\n      :new-jobs         Any jobs that were not matched\n\n      This is inefficient- we do it for every job, regardless of where it had a fungibility\n      group specified."});
-	const__25 = (Var) RT.var("welsabex.server.preprocessing","replace-fungible-jobs-with-existing-job-ids");
-	const__26 = 89;
-	const__27 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"job-or-contract"),Symbol.intern(null,"persistence")})}));
-	const__28 = (AFn) RT.map(new Object[]{RT.keyword(null,"file"),"welsabex/server/preprocessing.clj",RT.keyword(null,"column"),1,RT.keyword(null,"line"),89,RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"job-or-contract"),Symbol.intern(null,"persistence")})})),RT.keyword(null,"doc"),"Walks the dependency tree, removing entries from :dependencies and replacing them\n      with :existing_job_dependencies"});
-	const__29 = (Var) RT.var("welsabex.server.preprocessing","collect-dependencies");
-	const__30 = 104;
-	const__31 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"job")})}));
-	const__32 = (AFn) RT.map(new Object[]{RT.keyword(null,"file"),"welsabex/server/preprocessing.clj",RT.keyword(null,"column"),1,RT.keyword(null,"line"),104,RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"job")})}))});
-	const__33 = (Var) RT.var("welsabex.server.preprocessing","collect-new-jobs");
-	const__34 = 116;
-	const__35 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"job")})}));
-	const__36 = (AFn) RT.map(new Object[]{RT.keyword(null,"file"),"welsabex/server/preprocessing.clj",RT.keyword(null,"column"),1,RT.keyword(null,"line"),116,RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"job")})}))});
+	// replace-fungible-jobs-with-existing-job-ids (replaceFungibleJobsWithExistingJobIdsArglists)
+	// takes them in the opposite order, job first.
+	findReplacementsArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"persistence"),Symbol.intern(null,"jobs")})}));
+	findReplacementsMeta = (AFn) RT.map(new Object[]{RT.keyword(null,"file"),"welsabex/server/preprocessing.clj",RT.keyword(null,"column"),1,RT.keyword(null,"line"),62,RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"persistence"),Symbol.intern(null,"jobs")})})),RT.keyword(null,"doc"),"Looks up equivalent jobs within the specified fungiblity group for each job.\n\n      Returns a map containing:\n\n      :existing-job-ids Matched jobs suitable for replacement\n      :new-jobs         Any jobs that were not matched\n\n      This is inefficient- we do it for every job, regardless of where it had a fungibility\n      group specified."});
+	replaceFungibleJobsWithExistingJobIdsVar = (Var) RT.var("welsabex.server.preprocessing","replace-fungible-jobs-with-existing-job-ids");
+	replaceFungibleJobsWithExistingJobIdsLine = 89;
+	replaceFungibleJobsWithExistingJobIdsArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"job-or-contract"),Symbol.intern(null,"persistence")})}));
+	replaceFungibleJobsWithExistingJobIdsMeta = (AFn) RT.map(new Object[]{RT.keyword(null,"file"),"welsabex/server/preprocessing.clj",RT.keyword(null,"column"),1,RT.keyword(null,"line"),89,RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"job-or-contract"),Symbol.intern(null,"persistence")})})),RT.keyword(null,"doc"),"Walks the dependency tree, removing entries from :dependencies and replacing them\n      with :existing_job_dependencies"});
+	collectDependenciesVar = (Var) RT.var("welsabex.server.preprocessing","collect-dependencies");
+	collectDependenciesLine = 104;
+	collectDependenciesArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"job")})}));
+	collectDependenciesMeta = (AFn) RT.map(new Object[]{RT.keyword(null,"file"),"welsabex/server/preprocessing.clj",RT.keyword(null,"column"),1,RT.keyword(null,"line"),104,RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"job")})}))});
+	collectNewJobsVar = (Var) RT.var("welsabex.server.preprocessing","collect-new-jobs");
+	collectNewJobsLine = 116;
+	collectNewJobsArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"job")})}));
+	collectNewJobsMeta = (AFn) RT.map(new Object[]{RT.keyword(null,"file"),"welsabex/server/preprocessing.clj",RT.keyword(null,"column"),1,RT.keyword(null,"line"),116,RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"job")})}))});
 }
 }

@@ -93,9 +93,9 @@ public class deterministic_representation__init {
             columnKeyword = (Keyword) RT.keyword(null, "column");
             columnValue = ((Object) 1);
             lineKeyword = (Keyword) RT.keyword(null, "line");
-            lineValue = ((Object) 28);
+            deterministicRepresentationLine = ((Object) 28);
             arglistsKeyword = (Keyword) RT.keyword(null, "arglists");
-            arglistsValue = ((Object) PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "x"))})));
+            deterministicRepresentationArglists = ((Object) PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "x"))})));
             deterministicRepresentationMeta = (AFn) RT.map(RT.keyword(null, "file"), "welsabex/util/deterministic_representation.clj", RT.keyword(null, "column"), ((Object) 1), RT.keyword(null, "line"), ((Object) 28), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "x"))})));
             databaseRepresentationVar = (Var) RT.var("welsabex.util.deterministic-representation", "database-representation");
             databaseRepresentationLine = ((Object) 31);
@@ -125,9 +125,9 @@ public class deterministic_representation__init {
     public static Keyword columnKeyword;
     public static Object columnValue;
     public static Keyword lineKeyword;
-    public static Object lineValue;
+    public static Object deterministicRepresentationLine;
     public static Keyword arglistsKeyword;
-    public static Object arglistsValue;
+    public static Object deterministicRepresentationArglists;
     public static AFn deterministicRepresentationMeta;
     public static Var databaseRepresentationVar;
     public static Object databaseRepresentationLine;

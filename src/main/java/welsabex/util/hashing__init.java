@@ -76,9 +76,9 @@ public class hashing__init {
             columnKeyword = (Keyword) RT.keyword(null, "column");
             columnValue = ((Object) 1);
             lineKeyword = (Keyword) RT.keyword(null, "line");
-            lineValue = ((Object) 8);
+            addToHashLine = ((Object) 8);
             arglistsKeyword = (Keyword) RT.keyword(null, "arglists");
-            arglistsValue = ((Object) PersistentList.create(Arrays.asList(new Object[]{RT.vector(((IObj) Symbol.intern(null, "hasher")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "Hasher")})), ((IObj) Symbol.intern(null, "input-stream")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "InputStream")})))})));
+            addToHashArglists = ((Object) PersistentList.create(Arrays.asList(new Object[]{RT.vector(((IObj) Symbol.intern(null, "hasher")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "Hasher")})), ((IObj) Symbol.intern(null, "input-stream")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "InputStream")})))})));
             addToHashMeta = (AFn) RT.map(RT.keyword(null, "file"), "welsabex/util/hashing.clj", RT.keyword(null, "column"), ((Object) 1), RT.keyword(null, "line"), ((Object) 8), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(((IObj) Symbol.intern(null, "hasher")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "Hasher")})), ((IObj) Symbol.intern(null, "input-stream")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "InputStream")})))})));
             murmurVar = (Var) RT.var("welsabex.util.hashing", "murmur!");
             // Any InputStream subclass dispatches to the stream method; everything else goes to
@@ -112,9 +112,9 @@ public class hashing__init {
     public static Keyword columnKeyword;
     public static Object columnValue;
     public static Keyword lineKeyword;
-    public static Object lineValue;
+    public static Object addToHashLine;
     public static Keyword arglistsKeyword;
-    public static Object arglistsValue;
+    public static Object addToHashArglists;
     public static AFn addToHashMeta;
     public static Var murmurVar;
     public static Object inputStreamClass;

@@ -105,9 +105,9 @@ public class sql__init {
             columnKeyword = (Keyword) RT.keyword(null, "column");
             columnValue = ((Object) 1);
             lineKeyword = (Keyword) RT.keyword(null, "line");
-            lineValue = ((Object) 20);
+            withExceptionConversionLine = ((Object) 20);
             arglistsKeyword = (Keyword) RT.keyword(null, "arglists");
-            arglistsValue = ((Object) PersistentList.create(Arrays.asList(new Object[]{((Object) RT.vector(Symbol.intern(null, "&"),
+            withExceptionConversionArglists = ((Object) PersistentList.create(Arrays.asList(new Object[]{((Object) RT.vector(Symbol.intern(null, "&"),
                     Symbol.intern(null, "body")))})));
             // The arglists [& body] record a variadic macro that takes any number of body forms.
             withExceptionConversionMeta = (AFn) RT.map(RT.keyword(null, "file"), "welsabex/server/util/sql.clj", RT.keyword(null, "column"),
@@ -174,9 +174,9 @@ public class sql__init {
     public static Keyword columnKeyword;
     public static Object columnValue;
     public static Keyword lineKeyword;
-    public static Object lineValue;
+    public static Object withExceptionConversionLine;
     public static Keyword arglistsKeyword;
-    public static Object arglistsValue;
+    public static Object withExceptionConversionArglists;
     public static AFn withExceptionConversionMeta;
     public static Var executeVar;
     public static Object executeLine;
