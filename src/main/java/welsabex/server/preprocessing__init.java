@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class preprocessing__init {
     /**
@@ -88,30 +87,28 @@ public static void load()
 	((IFn)new preprocessing$loading__4958__auto__()).invoke();
 	// nsName and coreNs are interned from different fixed names, so they are never equal and
 	// the transaction branch always runs.
-	if(((Symbol)(Object)nsName).equals(coreNs)){
-		;
-	} else {
+	if(!nsName.equals(coreNs)){
 		try{
-		LockingTransaction.runInTransaction((Callable)(Object)new preprocessing$fn__5637());
+		LockingTransaction.runInTransaction(new preprocessing$fn__5637());
 		}
 		catch(Exception thrown){
 			throw rethrow(thrown);
 		}
 	}
-	((Var)setFungibilityGroupIdVar).setMeta((IPersistentMap)setFungibilityGroupIdMeta);
-	((Var)setFungibilityGroupIdVar).bindRoot(new preprocessing$set_fungibility_group_id());
-	((Var)processJobTreeVar).setMeta((IPersistentMap)processJobTreeMeta);
-	((Var)processJobTreeVar).bindRoot(new preprocessing$process_job_tree());
-	((Var)normaliseJobTreeVar).setMeta((IPersistentMap)normaliseJobTreeMeta);
-	((Var)normaliseJobTreeVar).bindRoot(new preprocessing$normalise_job_tree());
-	((Var)findReplacementsVar).setMeta((IPersistentMap)findReplacementsMeta);
-	((Var)findReplacementsVar).bindRoot(new preprocessing$find_replacements());
-	((Var)replaceFungibleJobsWithExistingJobIdsVar).setMeta((IPersistentMap)replaceFungibleJobsWithExistingJobIdsMeta);
-	((Var)replaceFungibleJobsWithExistingJobIdsVar).bindRoot(new preprocessing$replace_fungible_jobs_with_existing_job_ids());
-	((Var)collectDependenciesVar).setMeta((IPersistentMap)collectDependenciesMeta);
-	((Var)collectDependenciesVar).bindRoot(new preprocessing$collect_dependencies());
-	((Var)collectNewJobsVar).setMeta((IPersistentMap)collectNewJobsMeta);
-	((Var)collectNewJobsVar).bindRoot(new preprocessing$collect_new_jobs());
+	setFungibilityGroupIdVar.setMeta((IPersistentMap)setFungibilityGroupIdMeta);
+	setFungibilityGroupIdVar.bindRoot(new preprocessing$set_fungibility_group_id());
+	processJobTreeVar.setMeta((IPersistentMap)processJobTreeMeta);
+	processJobTreeVar.bindRoot(new preprocessing$process_job_tree());
+	normaliseJobTreeVar.setMeta((IPersistentMap)normaliseJobTreeMeta);
+	normaliseJobTreeVar.bindRoot(new preprocessing$normalise_job_tree());
+	findReplacementsVar.setMeta((IPersistentMap)findReplacementsMeta);
+	findReplacementsVar.bindRoot(new preprocessing$find_replacements());
+	replaceFungibleJobsWithExistingJobIdsVar.setMeta((IPersistentMap)replaceFungibleJobsWithExistingJobIdsMeta);
+	replaceFungibleJobsWithExistingJobIdsVar.bindRoot(new preprocessing$replace_fungible_jobs_with_existing_job_ids());
+	collectDependenciesVar.setMeta((IPersistentMap)collectDependenciesMeta);
+	collectDependenciesVar.bindRoot(new preprocessing$collect_dependencies());
+	collectNewJobsVar.setMeta((IPersistentMap)collectNewJobsMeta);
+	collectNewJobsVar.bindRoot(new preprocessing$collect_new_jobs());
 }
 /**
  * Fills the fields load() uses. The maps are built directly from literals, so they do not depend
