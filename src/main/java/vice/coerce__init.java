@@ -101,32 +101,23 @@ if(!(((Symbol)(nsName)).equals(coreNs)))
 ((IFn)assertSameProtocol).invoke(hasCoercerVar, methodSymbols);
 ((IFn)alterVarRoot.getRawRoot()).invoke(hasCoercerVar, merge.getRawRoot(), ((IFn)assoc.getRawRoot()).invoke(interfaceMap, sigsKeyword, sigs, varKeyword, hasCoercerVar, methodMapKeyword, methodMap, methodBuildersKeyword, RT.mapUniqueKeys(new Object[] { ((IFn)intern.getRawRoot()).invoke(currentNs.get(), ((IFn)withMeta.getRawRoot()).invoke(getCoercerSymbol, ((IFn)merge.getRawRoot()).invoke(getCoercerSignature, RT.mapUniqueKeys(new Object[] { protocolKeyword, hasCoercerVar })))), new coerce$fn__4499() })));
 ((IFn)resetMethods.getRawRoot()).invoke(hasCoercerVar.getRawRoot());
-// unused reference to the protocol name symbol, left by the compiler
-AFn protocolName = protocolSymbol;
 ((IFn)(new coerce$fn__4511())).invoke();
 // Each var gets its metadata before its root is bound. setMeta replaces the whole map, so file,
 // line, column, arglists and doc must all be in the single constant.
-Var target = withCoercionVar;
-target.setMeta((IPersistentMap)withCoercionMeta);
-target.bindRoot((Object)(new coerce$with_coercion()));
-target = coercionMatcherVar;
-target.setMeta((IPersistentMap)coercionMatcherMeta);
-target.bindRoot((Object)(new coerce$coercion_matcher()));
-target = coercerVar;
-target.setMeta((IPersistentMap)coercerMeta);
-target.bindRoot((Object)(new coerce$coercer()));
-target = checkVar;
-target.setMeta((IPersistentMap)checkMeta);
-target.bindRoot((Object)(new coerce$check()));
-target = errorsVar;
-target.setMeta((IPersistentMap)errorsMeta);
-target.bindRoot((Object)(new coerce$errors()));
-target = validatorVar;
-target.setMeta((IPersistentMap)validatorMeta);
-target.bindRoot((Object)(new coerce$validator()));
-target = validateVar;
-target.setMeta((IPersistentMap)validateMeta);
-target.bindRoot((Object)(new coerce$validate()));
+withCoercionVar.setMeta((IPersistentMap)withCoercionMeta);
+withCoercionVar.bindRoot(new coerce$with_coercion());
+coercionMatcherVar.setMeta((IPersistentMap)coercionMatcherMeta);
+coercionMatcherVar.bindRoot(new coerce$coercion_matcher());
+coercerVar.setMeta((IPersistentMap)coercerMeta);
+coercerVar.bindRoot(new coerce$coercer());
+checkVar.setMeta((IPersistentMap)checkMeta);
+checkVar.bindRoot(new coerce$check());
+errorsVar.setMeta((IPersistentMap)errorsMeta);
+errorsVar.bindRoot(new coerce$errors());
+validatorVar.setMeta((IPersistentMap)validatorMeta);
+validatorVar.bindRoot(new coerce$validator());
+validateVar.setMeta((IPersistentMap)validateMeta);
+validateVar.bindRoot(new coerce$validate());
 }
 
 /**

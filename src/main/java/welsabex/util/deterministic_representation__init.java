@@ -45,13 +45,11 @@ public class deterministic_representation__init {
         ((MultiFn) deterministicRepresentationMulti.getRawRoot()).addMethod(defaultKeyword, ((IFn) (new deterministic_representation$fn__5093())));
         // Metadata is attached before binding, so documentation lookups see arglists [x] as soon
         // as the function exists.
-        Var deterministicRepresentation = deterministicRepresentationVar;
-        deterministicRepresentation.setMeta(((IPersistentMap) deterministicRepresentationMeta));
-        deterministicRepresentation.bindRoot(new deterministic_representation$deterministic_representation());
+        deterministicRepresentationVar.setMeta((IPersistentMap) deterministicRepresentationMeta);
+        deterministicRepresentationVar.bindRoot(new deterministic_representation$deterministic_representation());
         // database-representation takes a single request-body argument.
-        Var databaseRepresentation = databaseRepresentationVar;
-        databaseRepresentation.setMeta(((IPersistentMap) databaseRepresentationMeta));
-        databaseRepresentation.bindRoot(new deterministic_representation$database_representation());
+        databaseRepresentationVar.setMeta((IPersistentMap) databaseRepresentationMeta);
+        databaseRepresentationVar.bindRoot(new deterministic_representation$database_representation());
     }
 
     // Sets up the constants, then loads the namespace with its own class loader pushed.

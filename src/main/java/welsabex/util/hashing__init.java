@@ -33,17 +33,15 @@ public class hashing__init {
         }
         // add-to-hash! is bound ahead of the murmur! setup. Its arglists tag the parameters with
         // the Hasher and InputStream types.
-        Var addToHash = addToHashVar;
-        addToHash.setMeta(((IPersistentMap) addToHashMeta));
-        addToHash.bindRoot(new hashing$add_to_hash_BANG_());
+        addToHashVar.setMeta((IPersistentMap) addToHashMeta);
+        addToHashVar.bindRoot(new hashing$add_to_hash_BANG_());
         ((IFn) (new hashing$fn__5884())).invoke();
         ((MultiFn) murmurVar.getRawRoot()).addMethod(inputStreamClass, ((IFn) (new hashing$fn__5888())));
         ((MultiFn) murmurVar.getRawRoot()).addMethod(defaultKeyword, ((IFn) (new hashing$fn__5891())));
         // murmur-uuid! consumes an InputStream argument. Passing the same stream twice hashes
         // different content, and is empty content once the stream is exhausted.
-        Var murmurUuid = murmurUuidVar;
-        murmurUuid.setMeta(((IPersistentMap) murmurUuidMeta));
-        murmurUuid.bindRoot(new hashing$murmur_uuid_BANG_());
+        murmurUuidVar.setMeta((IPersistentMap) murmurUuidMeta);
+        murmurUuidVar.bindRoot(new hashing$murmur_uuid_BANG_());
     }
 
     // Sets up the constants, then loads the namespace with its own class loader pushed.

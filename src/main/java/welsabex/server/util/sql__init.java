@@ -43,22 +43,18 @@ public class sql__init {
         ((MultiFn) cljToSql.getRawRoot()).addMethod(defaultKeyword, ((IFn) (new sql$fn__5509())));
         // Metadata is set before the root is bound, so the var already carries :file, :line and
         // :arglists when its value becomes visible.
-        Var withExceptionConversion = withExceptionConversionVar;
-        withExceptionConversion.setMeta(((IPersistentMap) withExceptionConversionMeta));
-        withExceptionConversion.bindRoot(new sql$with_exception_conversion());
+        withExceptionConversionVar.setMeta((IPersistentMap) withExceptionConversionMeta);
+        withExceptionConversionVar.bindRoot(new sql$with_exception_conversion());
         // The macro flag makes the compiler expand calls to with-exception-conversion at compile
         // time instead of invoking it at run time.
         withExceptionConversionVar.setMacro();
-        Var execute = executeVar;
-        execute.setMeta(((IPersistentMap) executeMeta));
+        executeVar.setMeta((IPersistentMap) executeMeta);
         // execute! takes a connection and a sql-params sequence, as recorded in executeMeta.
-        execute.bindRoot(new sql$execute_BANG_());
-        Var insert = insertVar;
-        insert.setMeta(((IPersistentMap) insertMeta));
-        insert.bindRoot(new sql$insert_BANG_());
-        Var update = updateVar;
-        update.setMeta(((IPersistentMap) updateMeta));
-        update.bindRoot(new sql$update_BANG_());
+        executeVar.bindRoot(new sql$execute_BANG_());
+        insertVar.setMeta((IPersistentMap) insertMeta);
+        insertVar.bindRoot(new sql$insert_BANG_());
+        updateVar.setMeta((IPersistentMap) updateMeta);
+        updateVar.bindRoot(new sql$update_BANG_());
     }
 
     // Sets up the constants, then loads the namespace with its own class loader pushed.
